@@ -62,7 +62,7 @@ class MainActivity : AppCompatActivity() {
 
   private fun getVersion(version: String) {
     // Writes only when the stored version differs, so ordinary launches skip the preference write.
-    if (Application.prefs.version != version) Application.prefs.saveVersion(version)
+    if (Application.prefs.getVersion() != version) Application.prefs.saveVersion(version)
   }
 
   /** Version actualizada obligatoria para iniciar la app */

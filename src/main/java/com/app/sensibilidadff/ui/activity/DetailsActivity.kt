@@ -51,7 +51,7 @@ class DetailsActivity : AppCompatActivity() {
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable,
+                    resource: Drawable?,
                     model: Any?,
                     target: Target<Drawable?>?,
                     dataSource: DataSource,

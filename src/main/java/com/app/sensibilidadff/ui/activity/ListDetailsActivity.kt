@@ -53,7 +53,7 @@ class ListDetailsActivity : AppCompatActivity() {
      * chosen language; a null base context throws.
      */
     override fun attachBaseContext(newBase: Context?) {
-        super.attachBaseContext(MyContextWrapper.wrap(newBase!!, Application.prefs.locale))
+        super.attachBaseContext(MyContextWrapper.wrap(newBase!!, Application.prefs.getLocale()))
     }
 
     /**

@@ -1,0 +1,47 @@
+package com.app.sensibilidadff
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.app.sensibilidadff.ui.fragment.ContentView
+import com.app.sensibilidadff.ui.fragment.NewsFragment
+import com.app.sensibilidadff.ui.fragment.SolicitudFragment
+import com.app.sensibilidadff.utils.Application
+import com.app.sensibilidadff.utils.DataList
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+
+    @Test
+    fun launcherStartsTheBarTheBrandListAndEachTab() {
+        val activity = launchApp()
+
+        val bar = activity.findViewById<BottomNavigationView>(R.id.navigation)!!
+        assertEquals(listOf(R.id.contentView, R.id.newsFragment, R.id.solicitudFragment),
+            (0 until bar.menu.size()).map { bar.menu.getItem(it).itemId })
+        assertEquals(activity.packageManager.getPackageInfo(activity.packageName, 0).versionName,
+            Application.prefs.getVersion())
+
+        assertTrue(activity.currentFragment() is ContentView)
+        val list = activity.findViewById<RecyclerView>(R.id.rcView)!!
+        val shown = (0 until list.adapter!!.itemCount).map { position ->
+            list.scrollToPosition(position)
+            list.measure(0, 0)
+            list.layout(0, 0, 320, 470)
+            (list.findViewHolderForAdapterPosition(position)!!.itemView as TextView).text.toString()
+        }
+        assertEquals(DataList.date().map { it.title }, shown)
+
+        activity.tab(R.id.newsFragment)
+        assertTrue(activity.currentFragment() is NewsFragment)
+        activity.tab(R.id.solicitudFragment)
+        assertTrue(activity.currentFragment() is SolicitudFragment)
+        activity.tab(R.id.contentView)
+        assertTrue(activity.currentFragment() is ContentView)
+    }
+}
