@@ -1,6 +1,5 @@
 package com.app.sensibilidadff
 
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.app.sensibilidadff.ui.fragment.ContentView
 import com.app.sensibilidadff.ui.fragment.NewsFragment
@@ -28,14 +27,7 @@ class AppStartTest {
             Application.prefs.getVersion())
 
         assertTrue(activity.currentFragment() is ContentView)
-        val list = activity.findViewById<RecyclerView>(R.id.rcView)!!
-        val shown = (0 until list.adapter!!.itemCount).map { position ->
-            list.scrollToPosition(position)
-            list.measure(0, 0)
-            list.layout(0, 0, 320, 470)
-            (list.findViewHolderForAdapterPosition(position)!!.itemView as TextView).text.toString()
-        }
-        assertEquals(DataList.date().map { it.title }, shown)
+        assertEquals(DataList.date().map { it.title }, activity.findViewById<RecyclerView>(R.id.rcView)!!.rows())
 
         activity.tab(R.id.newsFragment)
         assertTrue(activity.currentFragment() is NewsFragment)

@@ -4,7 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -34,3 +37,32 @@ fun MainActivity.tab(id: Int) {
 fun MainActivity.currentFragment() =
     (supportFragmentManager.findFragmentById(R.id.fragment_container_view) as NavHostFragment)
         .childFragmentManager.primaryNavigationFragment!!
+
+/** Runs the main looper, with pauses for background threads, until the condition holds. */
+fun waitUntil(condition: () -> Boolean) {
+    repeat(200) {
+        idle()
+        if (condition()) return
+        Thread.sleep(10)
+    }
+    throw AssertionError("condition not met")
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun RecyclerView.holder(position: Int): RecyclerView.ViewHolder {
+    val adapter = adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+    return adapter.createViewHolder(this, adapter.getItemViewType(position))
+        .also { adapter.bindViewHolder(it, position) }
+}
+
+/** The text of each row the list's adapter binds, in order. */
+fun RecyclerView.rows() = (0 until adapter!!.itemCount).map { holder(it).itemView.text() }
+
+/** Taps a row as its adapter binds it. */
+fun RecyclerView.tap(position: Int) {
+    holder(position).itemView.performClick()
+}
+
+fun View.text(): String =
+    (this as? TextView ?: (0 until (this as ViewGroup).childCount).map { getChildAt(it) }
+        .filterIsInstance<TextView>().first()).text.toString()
