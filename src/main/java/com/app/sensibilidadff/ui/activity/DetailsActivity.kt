@@ -1,6 +1,8 @@
 package com.app.sensibilidadff.ui.activity
 
+import android.content.Intent
 import android.graphics.drawable.Drawable
+import android.net.Uri
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.app.sensibilidadff.core.ad
@@ -68,7 +70,9 @@ class DetailsActivity : AppCompatActivity() {
         // The video button keeps its layout visibility unless the news has a url.
         if (news.url != null) {
             binding.btnVideo.show()
-            binding.btnVideo.setOnClickListener { }
+            binding.btnVideo.setOnClickListener {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(news.url)))
+            }
         }
     }
 }
