@@ -5,12 +5,14 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.graphics.BitmapFactory
 import androidx.core.app.NotificationCompat
 import com.app.sensibilidadff.MainActivity
 import com.app.sensibilidadff.R
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import java.io.IOException
+import java.net.URL
 import kotlin.random.Random
 
 /**
@@ -61,7 +63,15 @@ class Messaging: FirebaseMessagingService() {
         }
 
         try {
-
+            val picture = BitmapFactory.decodeStream(URL(foto).openStream())
+            builder.setAutoCancel(true)
+                .setWhen(System.currentTimeMillis())
+                .setContentTitle(titulo)
+                .setContentText(detalle)
+                .setContentIntent(clickNoti())
+                .setSmallIcon(R.mipmap.ic_launcher)
+                .setLargeIcon(picture)
+                .setStyle(NotificationCompat.BigPictureStyle().bigPicture(picture))
 
             // A random id below 8000 lets notifications stack instead of replacing each other;
             // equal draws replace.
