@@ -8,12 +8,18 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import hotchemi.android.rate.AppRate
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Starts the app as the launcher does: the manifest's launcher activity, with the launcher's intent. */
+/**
+ * Starts the app as the launcher does: the manifest's launcher activity, with the launcher's intent.
+ * The rating library's singleton outlives a test's process, so each launch starts it anew; its
+ * launch count lives in the test's own preferences.
+ */
 fun launchApp(): MainActivity {
+    AppRate::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
     val context = RuntimeEnvironment.getApplication()
     val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
     val name = context.packageManager.queryIntentActivities(intent, 0).single()!!.activityInfo.name
