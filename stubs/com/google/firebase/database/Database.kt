@@ -10,7 +10,7 @@ import com.google.android.gms.tasks.Tasks
 
 class FirebaseDatabase private constructor() {
     private var root: Any? = null
-    internal val listeners = mutableListOf<Query>()
+    internal val listeners = mutableListOf<Pair<Query, ValueEventListener>>()
 
     val reference: DatabaseReference
         get() = DatabaseReference(this, emptyList())
@@ -23,7 +23,7 @@ class FirebaseDatabase private constructor() {
     /** Stored maps are never changed: a write copies the maps along its path. */
     internal fun write(path: List<String>, value: Any?) {
         root = put(root, path, value)
-        listeners.filter { q -> q.path.zip(path).all { it.first == it.second } }.forEach { it.deliver() }
+        listeners.filter { (q, _) -> q.path.zip(path).all { it.first == it.second } }.forEach { (q, l) -> q.deliver(l) }
     }
 
     private fun put(node: Any?, path: List<String>, value: Any?): Any? {
@@ -47,20 +47,17 @@ open class Query internal constructor(
     internal val path: List<String>,
     private val byValue: Boolean = false
 ) {
-    private var listener: ValueEventListener? = null
-
     fun orderByValue() = Query(database, path, true)
 
     fun addValueEventListener(listener: ValueEventListener): ValueEventListener {
-        this.listener = listener
-        database.listeners += this
-        deliver()
+        database.listeners += this to listener
+        deliver(listener)
         return listener
     }
 
-    internal fun deliver() {
+    internal fun deliver(listener: ValueEventListener) {
         Handler(Looper.getMainLooper()).post {
-            listener?.onDataChange(DataSnapshot(path.lastOrNull(), database.read(path), byValue))
+            listener.onDataChange(DataSnapshot(database.read(path), byValue))
         }
     }
 }
@@ -89,11 +86,7 @@ class DatabaseReference internal constructor(database: FirebaseDatabase, path: L
     }
 }
 
-class DataSnapshot internal constructor(
-    val key: String?,
-    private val value: Any?,
-    private val byValue: Boolean = false
-) {
+class DataSnapshot internal constructor(private val value: Any?, private val byValue: Boolean = false) {
     fun exists() = value != null
 
     /** By key (integer keys first), or with orderByValue by the children's values, then key. */
@@ -104,7 +97,7 @@ class DataSnapshot internal constructor(
                 { it.key.toString().toIntOrNull() }, { it.key.toString() })
             val order = if (!byValue) byKey else compareBy<Map.Entry<*, *>>({ rank(it.value) },
                 { (it.value as? Number)?.toDouble() }, { it.value as? String }).then(byKey)
-            return map.entries.sortedWith(order).map { DataSnapshot(it.key.toString(), it.value) }
+            return map.entries.sortedWith(order).map { DataSnapshot(it.value) }
         }
 
     private fun rank(v: Any?) = when (v) {
@@ -143,4 +136,4 @@ interface ValueEventListener {
     fun onCancelled(error: DatabaseError)
 }
 
-class DatabaseError(val message: String)
+class DatabaseError

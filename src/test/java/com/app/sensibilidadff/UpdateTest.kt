@@ -32,6 +32,26 @@ class UpdateTest {
 
     private fun store(setup: Store.() -> Unit = {}) = Store().apply(setup).also { StoreShadow.store = it }
 
+    /** The app started with no update, then a priority 1 update offered to a new InAppUpdate. */
+    private fun flexibleOffer(): Triple<MainActivity, Store, InAppUpdate> {
+        store()
+        val activity = launchApp()
+        val offered = store {
+            setUpdateAvailable(2)
+            setUpdatePriority(1)
+        }
+        val update = InAppUpdate(activity)
+        idle()
+        return Triple(activity, offered, update)
+    }
+
+    private fun Store.downloadIt() {
+        userAcceptsUpdate()
+        downloadStarts()
+        downloadCompletes()
+        idle()
+    }
+
     private fun snackbar(activity: Activity) =
         activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
 
@@ -81,18 +101,8 @@ class UpdateTest {
 
     @Test
     fun aFinishedFlexibleDownloadOffersARestartThatCompletesTheUpdate() {
-        store()
-        val activity = launchApp()
-        val offered = store {
-            setUpdateAvailable(2)
-            setUpdatePriority(1)
-        }
-        InAppUpdate(activity)
-        idle()
-        offered.userAcceptsUpdate()
-        offered.downloadStarts()
-        offered.downloadCompletes()
-        idle()
+        val (activity, offered) = flexibleOffer()
+        offered.downloadIt()
         assertEquals("An update has just been downloaded.", snackbar(activity)!!.text.toString())
 
         activity.window.decorView.findViewById<View>(com.google.android.material.R.id.snackbar_action)!!.performClick()
@@ -102,22 +112,12 @@ class UpdateTest {
 
     @Test
     fun aFailedFlowIsLoggedAndDestroyUnregisters() {
-        store()
-        val activity = launchApp()
-        val offered = store {
-            setUpdateAvailable(2)
-            setUpdatePriority(1)
-        }
-        val update = InAppUpdate(activity)
-        idle()
+        val (activity, offered, update) = flexibleOffer()
         update.onActivityResult(500, Activity.RESULT_CANCELED, null)
         assertEquals(listOf("Update flow failed! Result code: 0"), ShadowLog.getLogsForTag("ERROR").map { it.msg })
 
         update.onDestroy()
-        offered.userAcceptsUpdate()
-        offered.downloadStarts()
-        offered.downloadCompletes()
-        idle()
+        offered.downloadIt()
         assertNull(snackbar(activity))
     }
 }

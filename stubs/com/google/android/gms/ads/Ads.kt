@@ -29,7 +29,7 @@ class AdView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = 
     }
 }
 
-class LoadAdError(val code: Int, val message: String)
+class LoadAdError(val message: String)
 
 abstract class FullScreenContentCallback {
     open fun onAdShowedFullScreenContent() {
