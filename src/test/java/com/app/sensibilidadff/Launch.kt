@@ -2,6 +2,7 @@ package com.app.sensibilidadff
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +13,7 @@ import hotchemi.android.rate.AppRate
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 /**
  * Starts the app as the launcher does: the manifest's launcher activity, with the launcher's intent.
@@ -72,3 +74,9 @@ fun RecyclerView.tap(position: Int) {
 fun View.text(): String =
     (this as? TextView ?: (0 until (this as ViewGroup).childCount).map { getChildAt(it) }
         .filterIsInstance<TextView>().first()).text.toString()
+
+/** A small PNG of one colour in a temporary file, for what loads a picture. */
+fun pngFile(color: Int): File = File.createTempFile("picture", ".png").also {
+    Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+        .compress(Bitmap.CompressFormat.PNG, 100, it.outputStream())
+}

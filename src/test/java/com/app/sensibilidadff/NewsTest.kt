@@ -1,7 +1,6 @@
 package com.app.sensibilidadff
 
 import android.content.Intent
-import android.graphics.Bitmap
 import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
@@ -19,7 +18,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class NewsTest {
@@ -37,12 +35,7 @@ class NewsTest {
         return activity to activity.findViewById(R.id.recyclerViewNoticias)!!
     }
 
-    private fun picture(): String {
-        val file = File.createTempFile("noticia", ".png")
-        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
-            .compress(Bitmap.CompressFormat.PNG, 100, file.outputStream())
-        return file.path
-    }
+    private fun picture() = pngFile(Color.RED).path
 
     @Test
     fun theListShowsTheEntriesAndFollowsChanges() {

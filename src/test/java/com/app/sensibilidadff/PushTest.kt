@@ -17,7 +17,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
@@ -46,10 +45,7 @@ class PushTest {
 
     @Test
     fun aMessageWithPicturePostsOnMensajeWithThePicture() {
-        val file = File.createTempFile("foto", ".png")
-        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
-            .compress(Bitmap.CompressFormat.PNG, 100, file.outputStream())
-        deliver(mapOf("titulo" to "Foto", "detalle" to "Con imagen", "foto" to file.toURI().toString()))
+        deliver(mapOf("titulo" to "Foto", "detalle" to "Con imagen", "foto" to pngFile(Color.BLUE).toURI().toString()))
         val notification = posted.single()
         assertEquals("mensaje", notification.channelId)
         assertEquals("Foto", notification.extras.getString(Notification.EXTRA_TITLE))
