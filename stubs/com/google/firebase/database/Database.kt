@@ -1,6 +1,7 @@
 // Stand-in for the Firebase Realtime Database client, whose server can't be reached here: one
 // in-memory tree per process. Writes store objects as the map of their properties, value listeners
-// get the current snapshot on the main looper and again after each change that touches their path.
+// get the current snapshot on the main looper and again after each change that touches their path,
+// until they are removed from a query with the same path and order.
 package com.google.firebase.database
 
 import android.os.Handler
@@ -45,7 +46,7 @@ class FirebaseDatabase private constructor() {
 open class Query internal constructor(
     internal val database: FirebaseDatabase,
     internal val path: List<String>,
-    private val byValue: Boolean = false
+    internal val byValue: Boolean = false
 ) {
     fun orderByValue() = Query(database, path, true)
 
@@ -53,6 +54,10 @@ open class Query internal constructor(
         database.listeners += this to listener
         deliver(listener)
         return listener
+    }
+
+    fun removeEventListener(listener: ValueEventListener) {
+        database.listeners.removeAll { (q, l) -> l === listener && q.path == path && q.byValue == byValue }
     }
 
     internal fun deliver(listener: ValueEventListener) {

@@ -13,6 +13,7 @@ import hotchemi.android.rate.AppRate
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.io.File
 
 /**
@@ -26,10 +27,13 @@ fun launchApp(): MainActivity {
     val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
     val name = context.packageManager.queryIntentActivities(intent, 0).single()!!.activityInfo.name
     @Suppress("UNCHECKED_CAST")
-    val activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup().get()
+    launched = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup()
     idle()
-    return activity as MainActivity
+    return launched.get() as MainActivity
 }
+
+/** The last launch's controller, for a test that takes the app down as the system does. */
+lateinit var launched: ActivityController<Activity>
 
 /** Runs what is due on the main looper, letting background work (filters, Glide) post back. */
 fun idle(times: Int = 1) = repeat(times) {

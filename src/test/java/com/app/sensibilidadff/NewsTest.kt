@@ -2,6 +2,7 @@ package com.app.sensibilidadff
 
 import android.content.Intent
 import android.graphics.Color
+import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class NewsTest {
@@ -47,6 +49,30 @@ class NewsTest {
         news.child("c").setValue(News("tres", "", "Tercera"))
         idle()
         assertEquals(listOf("Primera", "Segunda", "Tercera"), list.rows())
+    }
+
+    @Test
+    fun aListLeftBehindStopsFollowingChanges() {
+        news.child("a").setValue(News("uno", "", "Primera"))
+        val (activity, list) = newsTab()
+        activity.tab(R.id.contentView)
+        news.child("b").setValue(News("dos", "", "Segunda"))
+        idle()
+        assertEquals(listOf("Primera"), list.rows())
+        activity.tab(R.id.newsFragment)
+        assertEquals(listOf("Primera", "Segunda"), activity.findViewById<RecyclerView>(R.id.recyclerViewNoticias)!!.rows())
+    }
+
+    @Test
+    fun anExpiredAdStillOpensTheDetailsAndLaterEntriesOpenDirectly() {
+        news.child("a").setValue(News("uno", "", "Primera"))
+        val (activity, list) = newsTab()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1))
+        list.tap(0)
+        idle()
+        assertEquals(DetailsActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+        list.tap(0)
+        assertEquals(DetailsActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.app.sensibilidadff
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
@@ -11,11 +12,14 @@ import com.google.firebase.database.ValueEventListener
 import com.google.firebase.messaging.FirebaseMessaging
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class RequestTest {
@@ -85,5 +89,30 @@ class RequestTest {
         send("ana.perez@gmail.com", "Moto G8", R.id.rd_Subir)
         assertEquals(mapOf("anaperez@gmailcom" to mapOf("email" to "anaperez@gmailcom", "dipositivo" to "Moto G8",
             "estado" to "Subir", "token" to token)), saved())
+    }
+
+    @Test
+    fun anExpiredAdStillSendsTheRequest() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1))
+        send("ana@gmail.com", "Moto G7", R.id.rd_Subir)
+        assertEquals(setOf("ana@gmailcom"), (saved() as Map<*, *>?)?.keys)
+    }
+
+    @Test
+    fun closingTheAppBeforeTheWriteCompletesKeepsTheRequestWithoutACrash() {
+        val requests = FirebaseDatabase.getInstance().getReference("solicitud")
+        requests.addValueEventListener(object : ValueEventListener {
+            override fun onDataChange(snapshot: DataSnapshot) {
+                if (!snapshot.exists()) return
+                requests.removeEventListener(this)
+                launched.pause().stop().destroy()
+            }
+
+            override fun onCancelled(error: DatabaseError) {
+            }
+        })
+        send("ana@gmail.com", "Moto G7", R.id.rd_Subir)
+        assertTrue(activity.isDestroyed)
+        assertEquals(setOf("ana@gmailcom"), (saved() as Map<*, *>?)?.keys)
     }
 }

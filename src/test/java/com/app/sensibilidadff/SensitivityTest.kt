@@ -130,6 +130,17 @@ class SensitivityTest {
     }
 
     @Test
+    fun anExpiredAdStillOpensTheDetailsAndLaterRowsOpenDirectly() {
+        val activity = brand("Samsung")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1))
+        activity.list.tap(0)
+        idle()
+        assertEquals(ListDetailsActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+        activity.list.tap(1)
+        assertEquals(ListDetailsActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+    }
+
+    @Test
     fun bothScreensShowTheSavedLanguageSpanishByDefault() {
         val language = { a: android.app.Activity -> a.resources.configuration.locales[0].language }
         val list = brand("Sony")

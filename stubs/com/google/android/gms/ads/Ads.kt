@@ -1,5 +1,6 @@
 // Stand-in for Google Mobile Ads (an ad service, not rebuilt here): banners load nothing and
-// interstitials show and close at once, so the app's code around them runs.
+// interstitials show and close at once, or fail to show once expired, so the app's code around
+// them runs.
 package com.google.android.gms.ads
 
 import android.content.Context
@@ -29,12 +30,17 @@ class AdView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = 
     }
 }
 
-class LoadAdError(val message: String)
+open class AdError(val message: String)
+
+class LoadAdError(message: String) : AdError(message)
 
 abstract class FullScreenContentCallback {
     open fun onAdShowedFullScreenContent() {
     }
 
     open fun onAdDismissedFullScreenContent() {
+    }
+
+    open fun onAdFailedToShowFullScreenContent(adError: AdError) {
     }
 }

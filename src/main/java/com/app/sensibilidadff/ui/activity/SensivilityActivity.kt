@@ -20,6 +20,7 @@ import com.app.sensibilidadff.utils.ListSensibilidades
 import com.app.sensibilidadff.utils.ListSensibilidades2
 import com.app.sensibilidadff.utils.ListSensibilidades3
 import com.app.sensibilidadff.utils.MyContextWrapper
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
@@ -120,12 +121,12 @@ class SensivilityActivity : AppCompatActivity() {
     }
     //Mostramos el anuncio si esta cargado e iniciamos la actividad
     private fun showAds(intent: Intent) {
-        // The interstitial is shown at most once. After it appears, the reference is cleared, and
-        // nothing here loads another one.
+        // The interstitial is shown at most once. After it appears or fails to show, the reference
+        // is cleared, and nothing here loads another one.
         if (mInterstitialAd != null) {
             mInterstitialAd?.show(this)
             // The callback is attached right after show(). The detail screen opens only when the
-            // ad is dismissed, not when it appears.
+            // ad is dismissed or fails to show, not when it appears.
             mInterstitialAd?.fullScreenContentCallback = object: FullScreenContentCallback(){
                 override fun onAdDismissedFullScreenContent() {
                     startActivity(intent)
@@ -133,6 +134,10 @@ class SensivilityActivity : AppCompatActivity() {
                 override fun onAdShowedFullScreenContent() {
                     // Clearing the reference here sends later taps straight to startActivity.
                     mInterstitialAd = null
+                }
+                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                    mInterstitialAd = null
+                    startActivity(intent)
                 }
             }
         } else {

@@ -10,6 +10,7 @@ import com.app.sensibilidadff.data.model.News
 import com.app.sensibilidadff.databinding.FragmentNewsBinding
 import com.app.sensibilidadff.ui.activity.DetailsActivity
 import com.app.sensibilidadff.ui.adapter.AdapterNews
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
@@ -30,6 +31,7 @@ class NewsFragment : Fragment(R.layout.fragment_news) {
     private lateinit var adaptador: AdapterNews
 
     internal var mInterstitialAd: InterstitialAd? = null
+    private var noticiasListener: ValueEventListener? = null
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -50,8 +52,8 @@ class NewsFragment : Fragment(R.layout.fragment_news) {
                 mInterstitialAd?.show(requireActivity())
 
                 mInterstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
-                    // The details screen opens only after the ad is dismissed, not while it is
-                    // showing.
+                    // The details screen opens only after the ad is dismissed or fails to show,
+                    // not while it is showing.
                     override fun onAdDismissedFullScreenContent() {
                         val intent = Intent(requireContext(), DetailsActivity::class.java)
                         intent.putExtra("data", news)
@@ -63,6 +65,13 @@ class NewsFragment : Fragment(R.layout.fragment_news) {
                         // Clearing the ad once shown means it appears at most once. Later taps
                         // take the else branch and open the details directly.
                         mInterstitialAd = null
+                    }
+
+                    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                        mInterstitialAd = null
+                        val intent = Intent(requireContext(), DetailsActivity::class.java)
+                        intent.putExtra("data", news)
+                        startActivity(intent)
                     }
 
                 }
@@ -89,9 +98,9 @@ class NewsFragment : Fragment(R.layout.fragment_news) {
 
     private fun recibirNoticias() {
         val mDatabase = FirebaseDatabase.getInstance().reference.child("noticias")
-        // The listener stays attached, so onDataChange runs on the first load and again on every
-        // later change under "noticias".
-        mDatabase.orderByValue().addValueEventListener(object : ValueEventListener {
+        // The listener stays attached until the view is destroyed, so onDataChange runs on the
+        // first load and again on every later change under "noticias" while the list is shown.
+        noticiasListener = mDatabase.orderByValue().addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 // If the node is absent, the list keeps whatever it held before.
                 if (snapshot.exists()) {
@@ -115,6 +124,11 @@ class NewsFragment : Fragment(R.layout.fragment_news) {
             }
 
         })
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        FirebaseDatabase.getInstance().reference.child("noticias").orderByValue().removeEventListener(noticiasListener!!)
     }
 
     private fun loadAds() {

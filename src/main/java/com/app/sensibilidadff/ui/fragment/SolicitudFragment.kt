@@ -9,6 +9,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import com.app.sensibilidadff.R
 import com.app.sensibilidadff.databinding.FragmentSolicitudBinding
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
@@ -62,8 +63,8 @@ class SolicitudFragment : Fragment(R.layout.fragment_solicitud) {
 
             mInterstitialAd?.show(requireActivity())
 
-            // The save runs when the ad closes, so the request is sent only after the user
-            // dismisses the ad.
+            // The save runs when the ad closes or fails to show, so the request is sent only after
+            // the user dismisses the ad.
             mInterstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
                 override fun onAdDismissedFullScreenContent() {
 
@@ -74,6 +75,11 @@ class SolicitudFragment : Fragment(R.layout.fragment_solicitud) {
                     // Clearing the reference once shown makes each loaded ad single-use, so later
                     // taps save directly.
                     mInterstitialAd = null
+                }
+
+                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                    mInterstitialAd = null
+                    guardarPedido()
                 }
             }
         }else{
@@ -109,7 +115,7 @@ class SolicitudFragment : Fragment(R.layout.fragment_solicitud) {
                 // nothing.
                 if (_binding.rdActulizar.isChecked || _binding.rdSubir.isChecked) {
                     enviarDatos(token)
-                } else {
+                } else if (isAdded) {
                     Toast.makeText(requireContext(), getString(R.string.seleccion), Toast.LENGTH_SHORT).show()
                 }
             }
@@ -142,14 +148,14 @@ class SolicitudFragment : Fragment(R.layout.fragment_solicitud) {
     private fun setDate(datos: Sensibilidad, reference: String) {
         val myRef = FirebaseDatabase.getInstance().getReference(reference)
         // One record per stripped email: a later request from the same address replaces the
-        // earlier one.
+        // earlier one. Once the user has left the screen, the result shows nothing.
         myRef.child(email).setValue(datos)
             .addOnCompleteListener { task ->
-                if (task.isSuccessful) {
+                if (task.isSuccessful && isAdded) {
                     snackbar(_binding.container)
                 }
             }
-            .addOnFailureListener {  Toast.makeText(requireContext(), "Algo salio mal", Toast.LENGTH_SHORT).show()  }
+            .addOnFailureListener {  if (isAdded) Toast.makeText(requireContext(), "Algo salio mal", Toast.LENGTH_SHORT).show()  }
     }
 
 
