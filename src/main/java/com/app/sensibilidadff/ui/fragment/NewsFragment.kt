@@ -19,6 +19,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.Query
 import com.google.firebase.database.ValueEventListener
 
 class NewsFragment : Fragment(R.layout.fragment_news) {
@@ -31,7 +32,8 @@ class NewsFragment : Fragment(R.layout.fragment_news) {
     private lateinit var adaptador: AdapterNews
 
     internal var mInterstitialAd: InterstitialAd? = null
-    private var noticiasListener: ValueEventListener? = null
+    private lateinit var noticias: Query
+    private lateinit var noticiasListener: ValueEventListener
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -69,9 +71,7 @@ class NewsFragment : Fragment(R.layout.fragment_news) {
 
                     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                         mInterstitialAd = null
-                        val intent = Intent(requireContext(), DetailsActivity::class.java)
-                        intent.putExtra("data", news)
-                        startActivity(intent)
+                        onAdDismissedFullScreenContent()
                     }
 
                 }
@@ -100,7 +100,8 @@ class NewsFragment : Fragment(R.layout.fragment_news) {
         val mDatabase = FirebaseDatabase.getInstance().reference.child("noticias")
         // The listener stays attached until the view is destroyed, so onDataChange runs on the
         // first load and again on every later change under "noticias" while the list is shown.
-        noticiasListener = mDatabase.orderByValue().addValueEventListener(object : ValueEventListener {
+        noticias = mDatabase.orderByValue()
+        noticiasListener = noticias.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 // If the node is absent, the list keeps whatever it held before.
                 if (snapshot.exists()) {
@@ -128,7 +129,7 @@ class NewsFragment : Fragment(R.layout.fragment_news) {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        FirebaseDatabase.getInstance().reference.child("noticias").orderByValue().removeEventListener(noticiasListener!!)
+        noticias.removeEventListener(noticiasListener)
     }
 
     private fun loadAds() {
