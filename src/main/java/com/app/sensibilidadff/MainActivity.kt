@@ -12,6 +12,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import com.app.sensibilidadff.databinding.ActivityMainBinding
 import com.app.sensibilidadff.utils.Application
+import com.app.sensibilidadff.utils.Constant
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.model.AppUpdateType
@@ -79,8 +80,8 @@ class MainActivity : AppCompatActivity() {
             it, // the app update info
             AppUpdateType.IMMEDIATE, // if successful, will return RESULT_OK
             this, // the activity
-            100
-          ) // the REQUEST_CODE
+            Constant.REQUEST_CODE
+          )
         }
       }
     }
@@ -101,8 +102,8 @@ class MainActivity : AppCompatActivity() {
             it, // the app update info
             AppUpdateType.IMMEDIATE, // if successful, will return RESULT_OK
             this, // the activity
-            100
-          ) // the REQUEST_CODE
+            Constant.REQUEST_CODE
+          )
         }
       }
     }

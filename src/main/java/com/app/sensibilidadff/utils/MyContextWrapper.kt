@@ -20,7 +20,7 @@ class MyContextWrapper(base :Context): ContextWrapper(base) {
             val newLocale: Locale
             // From API 24 the configuration holds a list of locales; its first entry is the
             // primary one.
-            newLocale = if (Build.VERSION.SDK_INT >= 24) {
+            newLocale = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 getSystemLocale(configuration)
             } else {
                 getSystemLocaleLegacy(configuration)
@@ -30,7 +30,7 @@ class MyContextWrapper(base :Context): ContextWrapper(base) {
                 val locale = Locale(language)
                 // Process-wide, so formatting outside this context follows it too.
                 Locale.setDefault(locale)
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     setSystemLocale(configuration, locale)
                 } else {
                     setSystemLocaleLegacy(configuration, locale)
@@ -39,7 +39,7 @@ class MyContextWrapper(base :Context): ContextWrapper(base) {
 
             // From API 17 a separate configured context is made; older devices update the shared
             // Resources in place.
-            context = if (Build.VERSION.SDK_INT >= 17) {
+            context = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 context.createConfigurationContext(configuration)
             } else {
                 res.updateConfiguration(configuration, res.displayMetrics)

@@ -8,10 +8,7 @@ class Prefs (val context : Context){
     private val VERSION = "version"
     private val LOCALE = "locale"
 
-    /**
-     * Mode 0 is MODE_PRIVATE.
-     */
-    private val storage = context.getSharedPreferences(SHARED_NAME,0)
+    private val storage = context.getSharedPreferences(SHARED_NAME,Context.MODE_PRIVATE)
 
     fun saveVersion(version :String){
         // apply writes to disk asynchronously.
