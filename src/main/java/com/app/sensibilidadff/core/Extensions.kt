@@ -9,10 +9,6 @@ fun AdView.ad() {
     loadAd(AdRequest.Builder().build())
 }
 
-/** The same banner load, called with the AdView as argument. */
-@JvmName("adInto")
-fun ad(adView: AdView) = adView.ad()
-
 fun View.hide() {
     visibility = View.GONE
 }

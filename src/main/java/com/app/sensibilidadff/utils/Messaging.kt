@@ -125,8 +125,7 @@ class Messaging: FirebaseMessagingService() {
 
         val nfi = Intent(applicationContext, MainActivity::class.java)
         nfi.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
-        val pendingIntent = PendingIntent.getActivity(this, 0, nfi, 0)
-        return pendingIntent
+        return PendingIntent.getActivity(this, 0, nfi, 0)
     }
 
 }

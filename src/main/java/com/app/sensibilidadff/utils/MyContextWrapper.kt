@@ -15,18 +15,17 @@ class MyContextWrapper(base :Context): ContextWrapper(base) {
          */
         fun wrap(ctx: Context, language: String): ContextWrapper {
             var context = ctx
-            val res: Resources = context.getResources()
-            val configuration: Configuration = res.getConfiguration()
-            val newLocale: Locale
+            val res: Resources = context.resources
+            val configuration: Configuration = res.configuration
             // From API 24 the configuration holds a list of locales; its first entry is the
             // primary one.
-            newLocale = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            val newLocale = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 getSystemLocale(configuration)
             } else {
                 getSystemLocaleLegacy(configuration)
             }
 
-            if (language != "" && !newLocale.language.equals(language)) {
+            if (language != "" && newLocale.language != language) {
                 val locale = Locale(language)
                 // Process-wide, so formatting outside this context follows it too.
                 Locale.setDefault(locale)

@@ -26,9 +26,7 @@ class DetailsActivity : AppCompatActivity() {
         binding = ActivityDetailsBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        val adView = binding.adView
-
-        ad(adView)
+        binding.adView.ad()
 
         // A missing "data" extra makes this cast throw, because getSerializableExtra then returns
         // null.

@@ -108,8 +108,7 @@ class SolicitudFragment : Fragment(R.layout.fragment_solicitud) {
     }
 
     private fun token() {
-        FirebaseMessaging.getInstance().token.addOnSuccessListener { task ->
-            val token = task
+        FirebaseMessaging.getInstance().token.addOnSuccessListener { token ->
             if (token != null) {
                 // Nothing is sent unless one option is chosen, and a failed token lookup sends
                 // nothing.
@@ -165,9 +164,9 @@ class SolicitudFragment : Fragment(R.layout.fragment_solicitud) {
         s.setActionTextColor(Color.BLUE)
 
         val sbView = s.view
-        // Cast is needed to resize the Material snackbar's own text view, which exposes no size
+        // The Material snackbar's own text view is resized here, as the snackbar exposes no size
         // option.
-        val textView = sbView.findViewById<View>(com.google.android.material.R.id.snackbar_text) as TextView
+        val textView = sbView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
 
 
         textView.textSize = 19f
