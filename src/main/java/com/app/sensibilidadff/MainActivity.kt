@@ -36,7 +36,7 @@ class MainActivity : AppCompatActivity() {
     // The value is platform-typed, so a null versionName throws here when it is assigned to the
     // non-null String.
     val versionName: String = info.versionName
-    getVersion(versionName)
+    saveVersion(versionName)
 
     builder = AlertDialog.Builder(this)
     val navHostFragment =
@@ -61,7 +61,7 @@ class MainActivity : AppCompatActivity() {
     }
   }
 
-  private fun getVersion(version: String) {
+  private fun saveVersion(version: String) {
     // Writes only when the stored version differs, so ordinary launches skip the preference write.
     if (Application.prefs.getVersion() != version) Application.prefs.saveVersion(version)
   }

@@ -27,7 +27,7 @@ class AppStartTest {
             Application.prefs.getVersion())
 
         assertTrue(activity.currentFragment() is ContentView)
-        assertEquals(DataList.date().map { it.title }, activity.findViewById<RecyclerView>(R.id.rcView)!!.rows())
+        assertEquals(DataList.data().map { it.title }, activity.findViewById<RecyclerView>(R.id.rcView)!!.rows())
 
         activity.tab(R.id.newsFragment)
         assertTrue(activity.currentFragment() is NewsFragment)

@@ -50,7 +50,7 @@ class SensitivityTest {
     fun tappingABrandShowsItsOptionOneRowsSortedByName() {
         val home = launchApp()
         val brands = home.findViewById<RecyclerView>(R.id.rcView)!!
-        brands.tap(DataList.date().indexOfFirst { it.title == "Samsung" })
+        brands.tap(DataList.data().indexOfFirst { it.title == "Samsung" })
 
         val intent = shadowOf(home).nextStartedActivity
         assertEquals(SensivilityActivity::class.java.name, intent.component!!.className)

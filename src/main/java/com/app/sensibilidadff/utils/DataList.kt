@@ -8,7 +8,7 @@ object DataList {
      * arguments match except for TecnoSpark, whose second has a space. Brands are alphabetical and
      * Otros is added last so it stays at the end.
      */
-    fun date(): List<ListMain> {
+    fun data(): List<ListMain> {
         val list = mutableListOf<ListMain>()
         list.add(ListMain("Alcatel","Alcatel"))
         list.add(ListMain("Asus","Asus"))

@@ -44,7 +44,7 @@ class ListDetailsActivity : AppCompatActivity() {
         if(dpi == 0) binding.txtDpi.visibility = View.GONE
         else binding.txtDpi.text = getString(R.string.dpi, dpi.toString())
 
-        getSensivility(general, puntoRo, mirax2, mirax4, awmx, miraLibrex)
+        showSensivility(general, puntoRo, mirax2, mirax4, awmx, miraLibrex)
 
     }
 
@@ -60,7 +60,7 @@ class ListDetailsActivity : AppCompatActivity() {
      * Each value fills both its text and its bar; the bar clamps values above its max, while the
      * text shows them as sent.
      */
-    private fun getSensivility (
+    private fun showSensivility (
         general: Int,
         puntoRo: Int,
         mirax2: Int,

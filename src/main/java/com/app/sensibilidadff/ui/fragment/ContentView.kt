@@ -24,9 +24,9 @@ class ContentView : Fragment(R.layout.fragment_content_view) {
         binding = FragmentContentViewBinding.bind(view)
 
 
-        // The adapter is rebuilt from DataList.date() every time the view is created, so the list
+        // The adapter is rebuilt from DataList.data() every time the view is created, so the list
         // is fixed data, not loaded from the database.
-        adapter = AdapterMain(requireContext(),DataList.date()) {listMain: ListMain ->
+        adapter = AdapterMain(requireContext(),DataList.data()) {listMain: ListMain ->
 
             val intent = Intent(requireContext(), SensivilityActivity::class.java)
             // The tapped item's category is passed under the "category" key, so

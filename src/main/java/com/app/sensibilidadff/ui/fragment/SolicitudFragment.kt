@@ -134,7 +134,7 @@ class SolicitudFragment : Fragment(R.layout.fragment_solicitud) {
         }
 
 
-        setDate(Sensibilidad(email, dipositivo, estado, token), "solicitud")
+        setData(Sensibilidad(email, dipositivo, estado, token), "solicitud")
 
         // The fields clear as soon as the write starts, not when it finishes, so a failed write
         // still empties them.
@@ -144,7 +144,7 @@ class SolicitudFragment : Fragment(R.layout.fragment_solicitud) {
     }
 
 
-    private fun setDate(datos: Sensibilidad, reference: String) {
+    private fun setData(datos: Sensibilidad, reference: String) {
         val myRef = FirebaseDatabase.getInstance().getReference(reference)
         // One record per stripped email: a later request from the same address replaces the
         // earlier one. Once the user has left the screen, the result shows nothing.
